@@ -1,6 +1,6 @@
 /*
  * Shows school settings as a column of two rows built from SchoolSettingsViewModel's uiState: the
- * school name, and the shared school device count. The first overload collects state and builds
+ * school name, and the shared school device count. The first function collects state and builds
  * the rows. The second draws one row as a ListItem with a title above a smaller description. Only
  * the devices row passes taps on to the view model.
  */
@@ -35,14 +35,14 @@ fun SchoolSettingsScreen(
     Column {
         // A null schoolName shows as an empty description, and no onClick is passed, so the
         // default empty lambda makes taps do nothing.
-        SchoolSettingsScreen(
+        SchoolSettingsRow(
             title = stringResource(Res.string.school_name),
             description = uiState.schoolName ?: "",
             testTag = "my_school"
         )
 
         // The count is put into the text as it is, so 3 becomes "3 devices".
-        SchoolSettingsScreen(
+        SchoolSettingsRow(
             title = stringResource(Res.string.shared_school_devices),
             description = "${uiState.sharedSchoolDeviceCount} devices",
             onClick = viewModel::onClickSharedSchoolDevices,
@@ -53,7 +53,7 @@ fun SchoolSettingsScreen(
 
 
 @Composable
-fun SchoolSettingsScreen(
+fun SchoolSettingsRow(
     title: String,
     description: String,
     onClick: (() -> Unit)? = {},
